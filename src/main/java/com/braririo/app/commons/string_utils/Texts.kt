@@ -60,8 +60,8 @@ interface Texts {
      */
     interface Default {
         companion object {
-            const val COUNTRY_NAME_SEARCH = "tokio"
-            const val CITY_NAME_SEARCH = "japon"
+            const val COUNTRY_NAME_SEARCH = "japon"
+            const val CITY_NAME_SEARCH = "tokio"
         }
     }
 }
