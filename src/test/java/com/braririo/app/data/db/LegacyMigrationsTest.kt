@@ -36,6 +36,7 @@ class LegacyMigrationsTest {
         val pt = JSONArray(pages["pt/informacao-geral"])
         assertEquals(8, es.length())
         assertEquals("documentacion", es.getJSONObject(0).getString("slug"))
+        assertEquals("precios", es.getJSONObject(3).getString("slug"))
         assertEquals("Documentação necessária", pt.getJSONObject(0).getString("title"))
         assertEquals("[]", pages["pt/informacion-general"])
     }
