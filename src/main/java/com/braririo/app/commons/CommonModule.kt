@@ -1,6 +1,7 @@
 package com.braririo.app.commons
 
 import android.content.Context
+import com.braririo.app.BuildConfig
 import com.braririo.app.R
 import com.braririo.kosmo.string
 import dagger.Module
@@ -53,7 +54,7 @@ object CommonModule {
     @Named("versionCode")
     fun providesVersionCode(): Int {
         // Keep equal to the build suffix of versionName, "5.4.6-build.1406".
-        return 1406
+        return BuildConfig.VERSION_CODE
     }
 
     // Version name
